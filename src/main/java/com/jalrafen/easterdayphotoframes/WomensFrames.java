@@ -36,6 +36,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b5.l_2;
@@ -46,6 +47,10 @@ import c2.j_2;
 import c2.o_2;
 
 import com.jalrafen.easterdayphotoframes.databinding.ActivityWomensFramesBinding;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlusBuilder;
+import com.orhanobut.dialogplus.Holder;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.google.android.gms.ads.AdView;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -1060,19 +1065,15 @@ public class WomensFrames extends AppCompatActivity{
         binding.text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                w5.e_2 dialog = new w5.e_2(WomensFrames.this);
-                w5.j_2 stickerview = new w5.o_2(R.layout.stickertext);
-                dialog.f = stickerview;
-                dialog.n = true;
-                dialog.o = 500;
+                DialogPlusBuilder dialog = DialogPlus.newDialog(WomensFrames.this);
+                Holder stickerview = new ViewHolder(R.layout.stickertext);
+                dialog.setContentHolder(stickerview);
+                dialog.setExpanded(true, 500);
 
-                dialog.g = android.view.Gravity.BOTTOM;
+                dialog.setGravity(android.view.Gravity.BOTTOM);
 
-                dialog.d.gravity = android.view.Gravity.BOTTOM;
-                stickerview.f(dialog.i);
-
-                final w5.a_2 dialogPlus = new w5.a_2(dialog);
-                View view = dialogPlus.e.c();
+                final DialogPlus dialogPlus = dialog.create();
+                View view = dialogPlus.getHolderView();
                 username = (EditText)view.findViewById(R.id.name);
                 RecyclerView Colorrecview = (RecyclerView)view.findViewById(R.id.Colorrecview);
                 Colorrecview.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL,false));
@@ -1100,7 +1101,7 @@ public class WomensFrames extends AppCompatActivity{
                             // The text sticker goes into canvas, above the frame, using the last
                             // picked color and font.
                             canvas.addView(name_view);
-                            dialogPlus.b();
+                            dialogPlus.dismiss();
 
                         }
                     }
@@ -1110,20 +1111,13 @@ public class WomensFrames extends AppCompatActivity{
                     public void onClick(View v) {
 
 
-                        dialogPlus.b();
+                        dialogPlus.dismiss();
                     }
                 });
 
                 // show the dialog only if it isn't attached yet
-                if (!(dialogPlus.f.findViewById(R.id.dialogplus_outmost_container) != null)) {
-                    // Adding a view that already has a parent throws IllegalStateException. The
-                    // lookup above attaches the container only when the outermost dialog container
-                    // is not found.
-                    ViewGroup container = dialogPlus.a;
-                    dialogPlus.f.addView(container);
-                    dialogPlus.b.startAnimation(dialogPlus.h);
-                    dialogPlus.b.requestFocus();
-                    dialogPlus.e.b(new w5.d_2(dialogPlus));
+                if (!dialogPlus.isShowing()) {
+                    dialogPlus.show();
                 }
 
             }
@@ -1451,7 +1445,7 @@ public class WomensFrames extends AppCompatActivity{
      * local drawables. Online it shows womensThumbList and downloads each frame from the URL in
      * womensFramesList at the same position.
      */
-    public class WomensAdapter extends RecyclerView.e_2<WomensAdapter.WomensViewHolder>
+    public class WomensAdapter extends RecyclerView.Adapter<WomensAdapter.WomensViewHolder>
     {
 
         @NonNull
@@ -1528,7 +1522,7 @@ public class WomensFrames extends AppCompatActivity{
 
         }
 
-        public class WomensViewHolder extends RecyclerView.a0_2
+        public class WomensViewHolder extends RecyclerView.ViewHolder
         {
             public ImageView womensimage;
 
@@ -1546,7 +1540,7 @@ public class WomensFrames extends AppCompatActivity{
      * Preset filter strip. Each tap replaces the displayed photo with bitmap1 run through one of
      * filter1 to filter6.
      */
-    public class FilterAdapter extends RecyclerView.e_2<FilterAdapter.Filterviewholder> {
+    public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filterviewholder> {
 
         @NonNull
         @Override
@@ -1633,7 +1627,7 @@ public class WomensFrames extends AppCompatActivity{
             return filterimagemodelArrayList.size();
         }
 
-        public class Filterviewholder extends RecyclerView.a0_2
+        public class Filterviewholder extends RecyclerView.ViewHolder
         {
 
             public ImageView imageView;
@@ -1651,7 +1645,7 @@ public class WomensFrames extends AppCompatActivity{
      * Adjustment tool strip. A tap chooses the filter the slider drives and sets the slider's
      * range for it.
      */
-    public class AdjustmenttoolsAdapter extends RecyclerView.e_2<AdjustmenttoolsAdapter.Adjustmenttoolsviewholder>
+    public class AdjustmenttoolsAdapter extends RecyclerView.Adapter<AdjustmenttoolsAdapter.Adjustmenttoolsviewholder>
     {
 
         @NonNull
@@ -1798,7 +1792,7 @@ public class WomensFrames extends AppCompatActivity{
             return Adjustmenttoolslist.size();
         }
 
-        public class Adjustmenttoolsviewholder extends RecyclerView.a0_2
+        public class Adjustmenttoolsviewholder extends RecyclerView.ViewHolder
         {
 
             public ImageView toolsimage;
@@ -1819,7 +1813,7 @@ public class WomensFrames extends AppCompatActivity{
 
     //FontAdapter
 
-    public class FontAdapter extends RecyclerView.e_2<FontAdapter.Fontviewholder>
+    public class FontAdapter extends RecyclerView.Adapter<FontAdapter.Fontviewholder>
     {
 
         @NonNull
@@ -1837,7 +1831,7 @@ public class WomensFrames extends AppCompatActivity{
 
             // fontArray is indexed by position while the row count comes from fontlist, so both
             // must be the same length.
-            Typeface typeface = c0.h_2.a(getApplicationContext(),fontArray[position]);
+            Typeface typeface = ResourcesCompat.getFont(getApplicationContext(),fontArray[position]);
 
             holder.fontname.setTypeface(typeface);
             holder.fontname.setOnClickListener(new View.OnClickListener() {
@@ -1845,7 +1839,7 @@ public class WomensFrames extends AppCompatActivity{
                 public void onClick(View v) {
                     // Stored so the OK button gives the text sticker the same font shown in the
                     // field.
-                    typeface1 = c0.h_2.a(getApplicationContext(),fontArray[position]);
+                    typeface1 = ResourcesCompat.getFont(getApplicationContext(),fontArray[position]);
 
                     username.setTypeface(typeface1);
                 }
@@ -1859,7 +1853,7 @@ public class WomensFrames extends AppCompatActivity{
             return fontlist.size();
         }
 
-        public class Fontviewholder extends RecyclerView.a0_2
+        public class Fontviewholder extends RecyclerView.ViewHolder
         {
             public TextView fontname;
             public Fontviewholder(@NonNull View itemView) {
@@ -1872,7 +1866,7 @@ public class WomensFrames extends AppCompatActivity{
     }
 
     // colorAdapter
-    public class ColorAdapter extends RecyclerView.e_2<ColorAdapter.Colorviewhlder>
+    public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.Colorviewhlder>
     {
 
         @NonNull
@@ -1906,7 +1900,7 @@ public class WomensFrames extends AppCompatActivity{
             return coloritemslist.size();
         }
 
-        public class Colorviewhlder extends RecyclerView.a0_2
+        public class Colorviewhlder extends RecyclerView.ViewHolder
         {
             public TextView colorname;
 
@@ -1922,7 +1916,7 @@ public class WomensFrames extends AppCompatActivity{
 
     //StickerAdapterClass
 
-    public class StickerAdapter extends RecyclerView.e_2<StickerAdapter.Stickerviewholder>
+    public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.Stickerviewholder>
     {
 
         @NonNull
@@ -1990,7 +1984,7 @@ public class WomensFrames extends AppCompatActivity{
             }
         }
 
-        public class Stickerviewholder extends RecyclerView.a0_2
+        public class Stickerviewholder extends RecyclerView.ViewHolder
         {
             public ImageView Stickerimage;
             public Stickerviewholder(@NonNull View itemView) {

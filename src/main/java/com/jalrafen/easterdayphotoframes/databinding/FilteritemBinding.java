@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.jalrafen.easterdayphotoframes.R;
 
-import o.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the filteritem layout's views, looked up once at bind time. All three fields are non-null
@@ -70,13 +70,13 @@ public final class FilteritemBinding {
     // Lookups run in field order, so if both views are missing only filterimage is named.
     missingId: {
       id = R.id.filterimage;
-      ImageView filterimage = b_2.a(rootView, id);
+      ImageView filterimage = ViewBindings.findChildViewById(rootView, id);
       if (filterimage == null) {
         break missingId;
       }
 
       id = R.id.filtername;
-      TextView filtername = b_2.a(rootView, id);
+      TextView filtername = ViewBindings.findChildViewById(rootView, id);
       if (filtername == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.jalrafen.easterdayphotoframes.R;
 
-import o.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fontitems layout's root card and its single fontname view.
@@ -57,7 +57,7 @@ public final class FontitemsBinding {
 
   @NonNull
   public static FontitemsBinding bind(@NonNull View rootView) {
-    TextView fontname = b_2.a(rootView, R.id.fontname);
+    TextView fontname = ViewBindings.findChildViewById(rootView, R.id.fontname);
     // A missing fontname fails at once, reporting its resource name, so no binding ever holds a
     // null field.
     if (fontname == null) {

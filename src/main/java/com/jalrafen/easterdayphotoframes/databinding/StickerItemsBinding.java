@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.jalrafen.easterdayphotoframes.R;
 
-import o.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sticker_items layout's root card and its Stickersimage view. The field keeps the
@@ -58,7 +58,7 @@ public final class StickerItemsBinding {
 
   @NonNull
   public static StickerItemsBinding bind(@NonNull View rootView) {
-    ImageView Stickersimage = b_2.a(rootView, R.id.Stickersimage);
+    ImageView Stickersimage = ViewBindings.findChildViewById(rootView, R.id.Stickersimage);
     // A missing view fails with its resource name rather than leaving the field null.
     if (Stickersimage == null) {
       String missingId = rootView.getResources().getResourceName(R.id.Stickersimage);

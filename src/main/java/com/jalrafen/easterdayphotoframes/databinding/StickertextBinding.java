@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrafen.easterdayphotoframes.R;
 
-import o.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the stickertext dialog card's views: two recycler views, the text input, the ok and cancel
@@ -90,37 +90,37 @@ public final class StickertextBinding {
     // buttons absent the message names cancelbutton, not okbutton.
     missingId: {
       id = R.id.Colorrecview;
-      RecyclerView Colorrecview = b_2.a(rootView, id);
+      RecyclerView Colorrecview = ViewBindings.findChildViewById(rootView, id);
       if (Colorrecview == null) {
         break missingId;
       }
 
       id = R.id.cancelbutton;
-      Button cancelbutton = b_2.a(rootView, id);
+      Button cancelbutton = ViewBindings.findChildViewById(rootView, id);
       if (cancelbutton == null) {
         break missingId;
       }
 
       id = R.id.fontrecview;
-      RecyclerView fontrecview = b_2.a(rootView, id);
+      RecyclerView fontrecview = ViewBindings.findChildViewById(rootView, id);
       if (fontrecview == null) {
         break missingId;
       }
 
       id = R.id.name;
-      EditText name = b_2.a(rootView, id);
+      EditText name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.okbutton;
-      Button okbutton = b_2.a(rootView, id);
+      Button okbutton = ViewBindings.findChildViewById(rootView, id);
       if (okbutton == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = b_2.a(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

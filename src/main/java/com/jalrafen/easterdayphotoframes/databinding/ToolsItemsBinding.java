@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.jalrafen.easterdayphotoframes.R;
 
-import o.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tools_items layout's card, its inner itemsview row, an image and a name label. All
@@ -74,20 +74,20 @@ public final class ToolsItemsBinding {
     // Lookups run in field order, so the first missing view is the one named in the exception.
     missingId: {
       id = R.id.itemsview;
-      LinearLayout itemsview = b_2.a(rootView, id);
+      LinearLayout itemsview = ViewBindings.findChildViewById(rootView, id);
       if (itemsview == null) {
         break missingId;
       }
 
       // The layout id is profile_image, while the field is named profileImage.
       id = R.id.profile_image;
-      ImageView profileImage = b_2.a(rootView, id);
+      ImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = R.id.toolsname;
-      TextView toolsname = b_2.a(rootView, id);
+      TextView toolsname = ViewBindings.findChildViewById(rootView, id);
       if (toolsname == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.jalrafen.easterdayphotoframes.R;
 
-import o.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the womens_itemslist layout's root card and its single womensimage view.
@@ -57,7 +57,7 @@ public final class WomensItemslistBinding {
 
   @NonNull
   public static WomensItemslistBinding bind(@NonNull View rootView) {
-    ImageView womensimage = b_2.a(rootView, R.id.womensimage);
+    ImageView womensimage = ViewBindings.findChildViewById(rootView, R.id.womensimage);
     // A missing womensimage fails at once with its resource name, so no binding holds a null
     // field.
     if (womensimage == null) {

@@ -1,0 +1,42 @@
+// Stand-in for the Mobile Ads banner view (play-services-ads is not served here): it never serves
+// an ad and stays empty.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import c2.e_2;
+import c2.f_2;
+
+public class AdView extends FrameLayout {
+  public AdView(Context context) {
+    super(context);
+  }
+
+  public AdView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public void setAdUnitId(String adUnitId) {
+  }
+
+  public void setAdSize(f_2 adSize) {
+  }
+
+  /** Loads an ad: none is ever served, so the banner stays empty. */
+  public void b(e_2 request) {
+  }
+
+  /** Destroys the banner. */
+  public void a() {
+  }
+
+  /** Pauses the banner. */
+  public void c() {
+  }
+
+  /** Resumes the banner. */
+  public void d() {
+  }
+}
