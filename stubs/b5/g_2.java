@@ -4,19 +4,15 @@
 package b5;
 
 public class g_2 {
-  private static g_2 instance;
   final String baseUrl;
 
   private g_2(String baseUrl) {
     this.baseUrl = baseUrl;
   }
 
-  /** The default database, set up from the "database.url" setting. */
-  public static synchronized g_2 a() {
-    if (instance == null) {
-      instance = new g_2(System.getProperty("database.url"));
-    }
-    return instance;
+  /** The default database, set up from the "database.url" setting as it is now. */
+  public static g_2 a() {
+    return new g_2(System.getProperty("database.url"));
   }
 
   /** The root reference. */
