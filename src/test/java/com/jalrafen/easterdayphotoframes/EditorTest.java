@@ -97,7 +97,7 @@ public class EditorTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    static View item(RecyclerView list, int position, int id) {
+    static <T extends View> T item(RecyclerView list, int position, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 2000, list.getHeight());
