@@ -38,7 +38,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theCamerasPhotoOpensTheEditorAndACancelOpensNothing() {
+    public void theCamerasPhotoOpensTheEditorAndACancelOpensNothing() throws Exception {
+        new SaveShareTest().forgetFileProviderFolders();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(main);
         main.binding.Camera.performClick();
