@@ -50,18 +50,19 @@ public class StickersTest {
         assertEquals(40f, sticker.getY(), 0.01);
     }
 
-    /** Opens the text dialog: its views join the editor's window. */
-    static void textDialog(WomensFrames editor) {
+    /** The editor with its text dialog open, its views in the editor's window, and a name typed. */
+    static WomensFrames textDialog(String name) throws Exception {
+        WomensFrames editor = editor();
         editor.binding.text.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(editor.findViewById(R.id.dialogplus_outmost_container));
+        ((EditText) editor.findViewById(R.id.name)).setText(name);
+        return editor;
     }
 
     @Test
     public void okOnABlankNameAsksForIt() throws Exception {
-        WomensFrames editor = editor();
-        textDialog(editor);
-        ((EditText) editor.findViewById(R.id.name)).setText("   ");
+        WomensFrames editor = textDialog("   ");
         editor.findViewById(R.id.okbutton).performClick();
 
         assertEquals("Please enter the name", ShadowToast.getTextOfLatestToast());
@@ -71,15 +72,13 @@ public class StickersTest {
 
     @Test
     public void okPutsTheNameOnTheCanvasInThePickedColourAndFont() throws Exception {
-        WomensFrames editor = editor();
-        textDialog(editor);
+        WomensFrames editor = textDialog("Happy Easter");
         RecyclerView colours = editor.findViewById(R.id.Colorrecview);
         RecyclerView fonts = editor.findViewById(R.id.fontrecview);
         item(colours, 4, R.id.colortext).performClick();
         item(fonts, 2, R.id.fontname).performClick();
         EditText name = editor.findViewById(R.id.name);
         assertEquals(Color.parseColor("#d65b39"), name.getCurrentTextColor());
-        name.setText("Happy Easter");
 
         editor.findViewById(R.id.okbutton).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -95,9 +94,7 @@ public class StickersTest {
 
     @Test
     public void cancelClosesTheDialogAndAddsNothing() throws Exception {
-        WomensFrames editor = editor();
-        textDialog(editor);
-        ((EditText) editor.findViewById(R.id.name)).setText("Bunny");
+        WomensFrames editor = textDialog("Bunny");
         editor.findViewById(R.id.cancelbutton).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
 
