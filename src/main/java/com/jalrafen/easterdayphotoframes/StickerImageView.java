@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 /**
@@ -14,6 +15,13 @@ public class StickerImageView extends ImageView {
 
     public StickerImageView(Context context) {
         super(context);
+        // Sticker size, at most 150 dp a side, so that there is room to move it on the canvas.
+        int max = Math.round(150 * context.getResources().getDisplayMetrics().density);
+        setAdjustViewBounds(true);
+        setMaxWidth(max);
+        setMaxHeight(max);
+        setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT));
         setOnTouchListener(new Drag());
     }
 

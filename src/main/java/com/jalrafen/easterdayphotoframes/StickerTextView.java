@@ -3,6 +3,7 @@ package com.jalrafen.easterdayphotoframes;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
@@ -14,6 +15,8 @@ public class StickerTextView extends TextView {
     public StickerTextView(Context context) {
         super(context);
         setTextSize(28);
+        setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT));
         setOnTouchListener(new StickerImageView.Drag());
     }
 
