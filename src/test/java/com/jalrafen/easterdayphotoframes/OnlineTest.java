@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -38,14 +41,15 @@ public class OnlineTest {
         return Uri.fromFile(save(bitmap, "image")).toString();
     }
 
-    /** Writes the two lists and points the database setting at them. */
-    static void database(String frames, String stickers) throws Exception {
+    /** Writes the two lists and points the database setting at them; returns their folder. */
+    static File database(String frames, String stickers) throws Exception {
         File base = Files.createTempDirectory("database").toFile();
         File lists = new File(base, "Easterday Photo Frames");
         assertTrue(lists.mkdir());
         Files.write(new File(lists, "EasterdayFrames.json").toPath(), frames.getBytes(StandardCharsets.UTF_8));
         Files.write(new File(lists, "Sticker.json").toPath(), stickers.getBytes(StandardCharsets.UTF_8));
         System.setProperty("database.url", base.toURI().toString());
+        return base;
     }
 
     @Test
@@ -89,6 +93,27 @@ public class OnlineTest {
         await(() -> editor.canvas.getChildCount() == 1);
         StickerImageView sticker = (StickerImageView) editor.canvas.getChildAt(0);
         assertEquals(Color.YELLOW, shown(sticker).getPixel(20, 20));
+    }
+
+    @Test
+    public void theListsAlsoComeOverHttp() throws Exception {
+        File base = database("[{\"imageUrl\": \"" + image(10, 13, Color.RED) + "\"}]", "[]");
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/db/", exchange -> {
+            byte[] body = Files.readAllBytes(new File(base, exchange.getRequestURI().getPath()
+                    .substring("/db/".length())).toPath());
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            System.setProperty("database.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/db");
+            WomensFrames editor = editor();
+            await(() -> editor.womensFramesList.size() == 1);
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

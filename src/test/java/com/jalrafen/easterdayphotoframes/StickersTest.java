@@ -43,6 +43,8 @@ public class StickersTest {
         assertEquals(1, editor.canvas.getChildCount());
         StickerImageView sticker = (StickerImageView) editor.canvas.getChildAt(0);
         assertTrue(sameImage(drawable(R.drawable.sticker4), shown(sticker)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(64, sticker.getWidth());
 
         sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
         sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 70, 50));
