@@ -11,7 +11,7 @@ public abstract class a_2 {
     int width = source.getWidth();
     int height = source.getHeight();
     int[] pixels = new int[width * height];
-    source.copy(Bitmap.Config.ARGB_8888, false).getPixels(pixels, 0, width, 0, 0, width, height);
+    source.getPixels(pixels, 0, width, 0, 0, width, height);
     int[] result = filter(pixels, width, height);
     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
     bitmap.setPixels(result, 0, width, 0, 0, width, height);

@@ -104,7 +104,7 @@ public class a_2 extends ImageView {
 
   private void updateMatrix() {
     Drawable drawable = getDrawable();
-    if (drawable == null || gesture == null || getWidth() == 0) {
+    if (drawable == null || getWidth() == 0) {
       return;
     }
     Matrix matrix = new Matrix();
