@@ -5,9 +5,7 @@ package b5;
 import android.os.Handler;
 import android.os.Looper;
 
-import org.json.JSONArray;
 import org.json.JSONException;
-import org.json.JSONObject;
 import org.json.JSONTokener;
 
 import java.io.ByteArrayOutputStream;
@@ -18,6 +16,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import o5.ChildKey;
 import o5.Node;
@@ -70,23 +69,22 @@ public class l_2 {
 
   /** The children of a JSON value in key order; integer keys sort by number, before the others. */
   private static List<m_2> children(Object json) throws JSONException {
+    Object value = new Node(json).getValue();
     List<m_2> children = new ArrayList<>();
-    if (json instanceof JSONArray) {
-      JSONArray array = (JSONArray) json;
-      for (int i = 0; i < array.length(); i++) {
-        if (!array.isNull(i)) {
-          children.add(new m_2(new ChildKey(String.valueOf(i)), new Node(array.get(i))));
+    if (value instanceof List) {
+      List<?> list = (List<?>) value;
+      for (int i = 0; i < list.size(); i++) {
+        if (list.get(i) != null) {
+          children.add(new m_2(new ChildKey(String.valueOf(i)), new Node(list.get(i))));
         }
       }
-    } else if (json instanceof JSONObject) {
-      JSONObject object = (JSONObject) json;
-      for (java.util.Iterator<String> keys = object.keys(); keys.hasNext(); ) {
-        String key = keys.next();
-        children.add(new m_2(new ChildKey(key), new Node(object.get(key))));
+    } else if (value instanceof Map) {
+      for (Map.Entry<?, ?> child : ((Map<?, ?>) value).entrySet()) {
+        children.add(new m_2(new ChildKey((String) child.getKey()), new Node(child.getValue())));
       }
       children.sort((x, y) -> x.a.compareTo(y.a));
-    } else if (json != null && json != JSONObject.NULL) {
-      throw new JSONException("Expected a list of children, found " + json);
+    } else if (value != null) {
+      throw new JSONException("Expected a list of children, found " + value);
     }
     return children;
   }
