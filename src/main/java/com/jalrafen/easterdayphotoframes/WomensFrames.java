@@ -128,9 +128,9 @@ public class WomensFrames extends AppCompatActivity{
 
     /**
      * textcolor and typeface1 are the last color and font picked in the text dialog. They are kept
-     * between dialogs and applied to each new text sticker.
+     * between dialogs and applied to each new text sticker; textcolor starts black.
      */
-    public int textcolor;
+    public int textcolor = Color.BLACK;
     public Typeface typeface1;
     /**
      * Placeholder until the text dialog swaps in its own field. Color and font taps style

@@ -95,6 +95,16 @@ public class StickersTest {
     }
 
     @Test
+    public void okWithNoColourPickedPutsTheNameOnTheCanvasInBlack() throws Exception {
+        WomensFrames editor = textDialog("Plain");
+        editor.findViewById(R.id.okbutton).performClick();
+
+        StickerTextView text = (StickerTextView) editor.canvas.getChildAt(0);
+        assertEquals("Plain", text.getText().toString());
+        assertEquals(Color.BLACK, text.getCurrentTextColor());
+    }
+
+    @Test
     public void cancelClosesTheDialogAndAddsNothing() throws Exception {
         WomensFrames editor = textDialog("Bunny");
         editor.findViewById(R.id.cancelbutton).performClick();
