@@ -159,7 +159,7 @@ public class WomensFrames extends AppCompatActivity{
     public float seekbaarvalue;
 
     /**
-     * Photo width divided by height, taken from the full decode in onCreate.
+     * Photo width divided by height, taken from the full decode in onCreate and again after a crop.
      */
     public float bitmapvalue;
 
@@ -168,7 +168,7 @@ public class WomensFrames extends AppCompatActivity{
      */
     public Bitmap bitmap;
     /**
-     * Scaled original that every filter and adjustment starts from.
+     * Scaled photo, the original or the latest crop, that every filter and adjustment starts from.
      */
     public Bitmap bitmap1;
     /**
@@ -330,7 +330,7 @@ public class WomensFrames extends AppCompatActivity{
             "111:471:873:1189",
             "47:249:923:1039",
             "73:137:949:1011",
-            "161:247:839:11",
+            "161:247:839:1053",
             "53:288:945:963",
             "113:439:881:1053",
             "51:201:951:1095",
@@ -398,8 +398,8 @@ public class WomensFrames extends AppCompatActivity{
 
     /**
      * Every adjustment method follows this pattern. It always starts from bitmap1, the scaled
-     * original, never from bitmap2, so a new slider value replaces the previous adjustment instead
-     * of stacking on it. The rendered result is kept in bitmap2 and shown in personImageView.
+     * unfiltered photo, never from bitmap2, so a new slider value replaces the previous adjustment
+     * instead of stacking on it. The rendered result is kept in bitmap2 and shown in personImageView.
      */
     public void BrightnessFilter(float value) {
         // set the filter on the image and hand it to the renderer
@@ -517,8 +517,8 @@ public class WomensFrames extends AppCompatActivity{
 
     /**
      * Only request code 203, started by the Crop listener, is handled. A successful crop shows the
-     * cropped image's URI in personImageView; result code 204 logs the Exception carried in the
-     * result.
+     * cropped image's URI in personImageView and makes it the new bitmap1; result code 204 logs the
+     * Exception carried in the result.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode,
@@ -531,6 +531,11 @@ public class WomensFrames extends AppCompatActivity{
             if (resultCode == RESULT_OK) {
                 imageUri = result.f;
                 personImageView.setImageURI(imageUri);
+                // Filters and adjustments start from the cropped photo from now on, scaled as in
+                // onCreate.
+                bitmap1 = ((BitmapDrawable) personImageView.getDrawable()).getBitmap();
+                bitmapvalue = (float) bitmap1.getWidth() / bitmap1.getHeight();
+                bitmap1 = Bitmap.createScaledBitmap(bitmap1, 1000, (int) (1000 / bitmapvalue), false);
 
             } else if (resultCode == 204) {
                 Exception error = result.g;
@@ -1950,8 +1955,8 @@ public class WomensFrames extends AppCompatActivity{
                     nav8.setVisibility(View.INVISIBLE);
                     nav3.setVisibility(View.VISIBLE);
                     // Online, the tap downloads from Stickerlist at the row's position, while row
-                    // count and thumbnails come from Stickerlist1. Stickerlist therefore needs an
-                    // entry for every row that can be tapped.
+                    // count and thumbnails come from Stickerlist1. A row past the stickers that
+                    // arrived says "Error", as a failed download does.
                     if(internetvalue == 1)
                     {
                         StickerImageView stickerImageView = new StickerImageView(getApplicationContext());
@@ -1959,12 +1964,15 @@ public class WomensFrames extends AppCompatActivity{
                         canvas.addView(stickerImageView);
 
                     }
-                    else {
+                    else if (position < Stickerlist.size()) {
 
                         String imagepath = Stickerlist.get(position).getImageUrl();
                         new DownloadTaskSticker().execute(imagepath);
 
 
+                    }
+                    else {
+                        Toast.makeText(WomensFrames.this, "Error", Toast.LENGTH_SHORT).show();
                     }
 
                 }

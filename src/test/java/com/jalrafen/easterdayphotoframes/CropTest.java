@@ -1,5 +1,6 @@
 package com.jalrafen.easterdayphotoframes;
 
+import static com.jalrafen.easterdayphotoframes.EditorTest.item;
 import static com.jalrafen.easterdayphotoframes.EditorTest.photo;
 import static com.jalrafen.easterdayphotoframes.EditorTest.shown;
 import static com.jalrafen.easterdayphotoframes.EditorTest.start;
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -66,6 +68,10 @@ public class CropTest {
         shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
         assertEquals(240, shown(editor.personImageView).getWidth());
         assertEquals(160, shown(editor.personImageView).getHeight());
+        // Filters now start from the cropped photo: Original shows its corner, (30, 20) before.
+        editor.Filter.performClick();
+        item(editor.filterrecview, 0, R.id.filterimage).performClick();
+        assertEquals(255 * 30 / 300, Color.red(shown(editor.personImageView).getPixel(0, 0)), 8);
     }
 
     @Test

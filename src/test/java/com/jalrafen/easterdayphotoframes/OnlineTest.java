@@ -93,6 +93,24 @@ public class OnlineTest {
         await(() -> editor.canvas.getChildCount() == 1);
         StickerImageView sticker = (StickerImageView) editor.canvas.getChildAt(0);
         assertEquals(Color.YELLOW, shown(sticker).getPixel(20, 20));
+
+        // No sticker arrived for the second row: the tap says so and adds nothing.
+        item(editor.Stickersrecview, 1, R.id.Stickersimage).performClick();
+        assertEquals("Error", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, editor.canvas.getChildCount());
+    }
+
+    @Test
+    public void theThirtyFifthFrameFitsThePhotoIntoAWindowOfPositiveHeight() throws Exception {
+        String frame = "{\"imageUrl\": \"" + image(100, 130, Color.BLUE) + "\"}";
+        database("[" + String.join(",", java.util.Collections.nCopies(35, frame)) + "]", "[]");
+        WomensFrames editor = editor();
+        await(() -> editor.womensFramesList.size() == 35);
+        editor.binding.WomensRecView.scrollToPosition(34);
+        item(editor.binding.WomensRecView, 34, R.id.womensimage).performClick();
+        await(() -> !editor.mProgressDialog.isShowing());
+        assertEquals(247 * editor.sizeArray[1] / 1300f, editor.personImageView.getY(), 0.01);
+        assertTrue(editor.personImageView.getLayoutParams().height > 0);
     }
 
     @Test
