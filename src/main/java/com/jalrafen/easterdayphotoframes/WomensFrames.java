@@ -59,7 +59,6 @@ import d6.g_2;
 import d6.h_2;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -164,7 +163,7 @@ public class WomensFrames extends AppCompatActivity{
     public float bitmapvalue;
 
     /**
-     * Last downloaded image, written by both download tasks.
+     * Last downloaded frame, set on the UI thread when its download ends.
      */
     public Bitmap bitmap;
     /**
@@ -893,10 +892,11 @@ public class WomensFrames extends AppCompatActivity{
                     Womensframesmodel womensframesmodel = k5.a_2.b(i_2.n(child.b).e.getValue(), Womensframesmodel.class);
                     womensFramesList.add(womensframesmodel);
                 }
-                // Either listener switches both adapters to their online lists, but each notifies
-                // only its own adapter.
+                // Either listener switches both adapters to their online lists, so each notifies
+                // both.
                 internetvalue = 2;
                 womensAdapter.notifyDataSetChanged();
+                stickerAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -913,10 +913,11 @@ public class WomensFrames extends AppCompatActivity{
                     Stickermodel stickermodel = k5.a_2.b(i_2.n(child.b).e.getValue(), Stickermodel.class);
                     Stickerlist.add(stickermodel);
                 }
-                // Setting internetvalue here also changes which list the frame strip reads on its
-                // next bind.
+                // Setting internetvalue here also changes which list the frame strip reads, so it
+                // is notified too.
                 internetvalue = 2;
                 stickerAdapter.notifyDataSetChanged();
+                womensAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -1285,10 +1286,10 @@ public class WomensFrames extends AppCompatActivity{
         // be a BitmapDrawable.
         bitmap1=((BitmapDrawable)personImageView.getDrawable()).getBitmap();
 
-        try {
-            // The photo is decoded a second time only to read its dimensions. bitmapvalue is width
-            // divided by height, so a 3000 by 4000 photo gives 0.75.
-            personbitmap=BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.parse(imagepath)));
+        // The photo is decoded a second time only to read its dimensions, and its stream closed.
+        // bitmapvalue is width divided by height, so a 3000 by 4000 photo gives 0.75.
+        try (InputStream photoStream = getContentResolver().openInputStream(Uri.parse(imagepath))) {
+            personbitmap=BitmapFactory.decodeStream(photoStream);
             int width = personbitmap.getWidth();
             int height = personbitmap.getHeight();
             Log.println(Log.INFO,"bitmap","bitmapheight:"+height);
@@ -1297,8 +1298,8 @@ public class WomensFrames extends AppCompatActivity{
             Log.println(Log.INFO,"bitmap","bitmapvalue:"+bitmapvalue);
         } catch (NullPointerException nullPointerException) {
             nullPointerException.printStackTrace();
-        } catch (FileNotFoundException fileNotFoundException) {
-            fileNotFoundException.printStackTrace();
+        } catch (IOException ioException) {
+            ioException.printStackTrace();
         }
 
         // This is the working copy every filter and adjustment starts from. It is 1000 pixels wide
@@ -1494,10 +1495,10 @@ public class WomensFrames extends AppCompatActivity{
                             // Coordinates are set before the download starts because
                             // DownloadTask.onPostExecute sizes the photo from them. Online, the
                             // position must also exist in womensFramesList; if fewer frames
-                            // arrived than there are thumbnails, the lookup throws and is only
-                            // logged.
-                            cordinates = String.valueOf(framrscordinate[position]);
+                            // arrived than there are thumbnails, the lookup throws before the
+                            // coordinates change, and the catch says "Error".
                             String imageURL = womensFramesList.get(position).getImageUrl();
+                            cordinates = String.valueOf(framrscordinate[position]);
                             new DownloadTask().execute(imageURL);
 
 
@@ -1506,6 +1507,7 @@ public class WomensFrames extends AppCompatActivity{
                             // When Error
                             e.printStackTrace();
                             Log.println(Log.INFO,"bitmap","bitmap2:");
+                            Toast.makeText(WomensFrames.this, "Error", Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -2033,18 +2035,14 @@ public class WomensFrames extends AppCompatActivity{
 
             // initialise Bitmap as null
 
-            bitmap = null;
-            // doInBackground writes the activity field bitmap, not a local, and returns that same
-            // object. It arrives in onPostExecute as the parameter. decodeStream returns null for
-            // data it cannot decode, and an IOException also leaves null; both cases end in the
-            // error toast.
-            try {
-
-                // Download Image from URL
-
-                InputStream input
-                        = new java.net.URL(imageURL).openStream();
-
+            Bitmap bitmap = null;
+            // doInBackground fills a local, not the activity field, so a sticker download running
+            // at the same time can't swap its image in. It arrives in onPostExecute as the
+            // parameter. decodeStream returns null for data it cannot decode, and an IOException
+            // also leaves null; both cases end in the error toast.
+            // Download Image from URL; the stream is closed once it is decoded
+            try (InputStream input
+                        = new java.net.URL(imageURL).openStream()) {
 
                 // Decode Bitmap
 
@@ -2064,6 +2062,7 @@ public class WomensFrames extends AppCompatActivity{
             // of the Bitmap is not null
             if (bitmap != null) {
                 // show the downloaded frame and fit the photo into it
+                WomensFrames.this.bitmap = bitmap;
                 frameImageView.setImageBitmap(WomensFrames.this.bitmap);
                 // Fits the photo using the cordinates stored when the thumbnail was tapped.
                 setPersonImageViewsize();
@@ -2104,15 +2103,11 @@ public class WomensFrames extends AppCompatActivity{
 
             // initialise Bitmap as null
 
-            bitmap = null;
-            // As in DownloadTask, this fills the activity field bitmap that both tasks share.
-            try {
-
-                // Download Image from URL
-
-                InputStream input
-                        = new java.net.URL(imageURL).openStream();
-
+            Bitmap bitmap = null;
+            // As in DownloadTask, this fills a local of its own.
+            // Download Image from URL; the stream is closed once it is decoded
+            try (InputStream input
+                        = new java.net.URL(imageURL).openStream()) {
 
                 // Decode Bitmap
 
