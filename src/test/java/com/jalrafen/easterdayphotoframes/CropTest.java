@@ -68,7 +68,7 @@ public class CropTest {
         shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
         assertEquals(240, shown(editor.personImageView).getWidth());
         assertEquals(160, shown(editor.personImageView).getHeight());
-        // Filters now start from the cropped photo: Original shows its corner, (30, 20) before.
+        // Filters now start from the crop: Original shows its corner, the photo's (30, 20).
         editor.Filter.performClick();
         item(editor.filterrecview, 0, R.id.filterimage).performClick();
         assertEquals(255 * 30 / 300, Color.red(shown(editor.personImageView).getPixel(0, 0)), 8);

@@ -25,6 +25,7 @@ import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 
 /** The editor against a database folder of JSON and images that each test makes. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +104,7 @@ public class OnlineTest {
     @Test
     public void theThirtyFifthFrameFitsThePhotoIntoAWindowOfPositiveHeight() throws Exception {
         String frame = "{\"imageUrl\": \"" + image(100, 130, Color.BLUE) + "\"}";
-        database("[" + String.join(",", java.util.Collections.nCopies(35, frame)) + "]", "[]");
+        database("[" + String.join(",", Collections.nCopies(35, frame)) + "]", "[]");
         WomensFrames editor = editor();
         await(() -> editor.womensFramesList.size() == 35);
         editor.binding.WomensRecView.scrollToPosition(34);
