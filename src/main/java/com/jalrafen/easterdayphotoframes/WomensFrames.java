@@ -42,16 +42,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import b5.l_2;
 import b5.n_2;
 
-import c2.f_2;
-import c2.j_2;
-import c2.o_2;
-
 import com.jalrafen.easterdayphotoframes.databinding.ActivityWomensFramesBinding;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
 import com.orhanobut.dialogplus.Holder;
 import com.orhanobut.dialogplus.ViewHolder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -287,7 +292,7 @@ public class WomensFrames extends AppCompatActivity{
             Color.parseColor("#e577a4"),
             Color.parseColor("#fce8c5"),
     };
-    private l2.a_2 mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     /**
      * "left:top:right:bottom" of the current frame's photo window in a 1000 by 1300 reference
      * space. It must be set before setPersonImageViewsize runs.
@@ -361,14 +366,13 @@ public class WomensFrames extends AppCompatActivity{
         mAdView.setAdUnitId(AD_UNIT_ID);
         adContainerView.removeAllViews();
         adContainerView.addView(mAdView);
-        f_2 adSize = getAdSize();
+        AdSize adSize = getAdSize();
         mAdView.setAdSize(adSize);
-        c2.e_2.a_2 builder = new c2.e_2.a_2();
-        c2.e_2 adRequest =  new c2.e_2(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
 
         // Start loading the ad in the background.
-        mAdView.b(adRequest);
+        mAdView.loadAd(adRequest);
     }
 
     /**
@@ -376,11 +380,10 @@ public class WomensFrames extends AppCompatActivity{
      * failure, so any use must check for null first.
      */
     private void loadinginterstitialads() {
-        c2.e_2.a_2 adRequestBuilder = new c2.e_2.a_2();
-        l2.a_2.a(this,"ca-app-pub-0000000000000000/1111111111", new c2.e_2(adRequestBuilder),
-                new l2.b_2() {
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/1111111111", new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(@NonNull l2.a_2 interstitialAd) {
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
@@ -388,7 +391,7 @@ public class WomensFrames extends AppCompatActivity{
                     }
 
                     @Override
-                    public void onAdFailedToLoad(@NonNull j_2 loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // Handle the error
                         mInterstitialAd = null;
                     }
@@ -557,9 +560,9 @@ public class WomensFrames extends AppCompatActivity{
         loadinginterstitialads();
         l_2 framesReference = b5.g_2.a().b().b("Easterday Photo Frames").b("EasterdayFrames");
         l_2 stickerReference = b5.g_2.a().b().b("Easterday Photo Frames").b("Sticker");
-        c2.l_2.a(this, new h2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(h2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
 
             }
@@ -928,7 +931,7 @@ public class WomensFrames extends AppCompatActivity{
 
         List<String> testDeviceIds = new ArrayList<>();
         testDeviceIds.addAll(Arrays.asList("ABCDEF012345"));
-        c2.l_2.b(new o_2(-1, -1, null, testDeviceIds));
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build());
         adContainerView = findViewById(R.id.adviewcontainer);
 
         // Since we're loading the banner based on the adContainerView size, we need to wait until this
@@ -1367,7 +1370,7 @@ public class WomensFrames extends AppCompatActivity{
     /**
      * Returns the adaptive banner size for the container's width, converted from pixels to dp.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Step 2 - Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -1387,7 +1390,7 @@ public class WomensFrames extends AppCompatActivity{
         int adWidth = (int) (adWidthPixels / density);
 
         // Step 3 - Get adaptive ad size and return for setting on the ad view.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -1423,7 +1426,7 @@ public class WomensFrames extends AppCompatActivity{
     public void onDestroy() {
         // The ad view is destroyed before super.onDestroy.
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -1433,7 +1436,7 @@ public class WomensFrames extends AppCompatActivity{
         // The ad is paused before super.onPause and resumed after super.onResume, mirroring each
         // other.
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -1442,7 +1445,7 @@ public class WomensFrames extends AppCompatActivity{
     public void onResume() {
         super.onResume();
         if (mAdView != null) {
-            mAdView.d();
+            mAdView.resume();
         }
     }
 

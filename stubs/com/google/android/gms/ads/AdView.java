@@ -6,9 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import c2.e_2;
-import c2.f_2;
-
 public class AdView extends FrameLayout {
   public AdView(Context context) {
     super(context);
@@ -21,22 +18,22 @@ public class AdView extends FrameLayout {
   public void setAdUnitId(String adUnitId) {
   }
 
-  public void setAdSize(f_2 adSize) {
+  public void setAdSize(AdSize adSize) {
   }
 
   /** Loads an ad: none is ever served, so the banner stays empty. */
-  public void b(e_2 request) {
+  public void loadAd(AdRequest request) {
   }
 
   /** Destroys the banner. */
-  public void a() {
+  public void destroy() {
   }
 
   /** Pauses the banner. */
-  public void c() {
+  public void pause() {
   }
 
   /** Resumes the banner. */
-  public void d() {
+  public void resume() {
   }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads InitializationStatus (play-services-ads is not served here).
-package h2;
+package com.google.android.gms.ads.initialization;
 
-public class b_2 {
+public class InitializationStatus {
 }

@@ -1,10 +1,10 @@
 // Stand-in for the Mobile Ads LoadAdError (play-services-ads is not served here).
-package c2;
+package com.google.android.gms.ads;
 
-public class j_2 {
+public class LoadAdError {
   private final String message;
 
-  public j_2(String message) {
+  public LoadAdError(String message) {
     this.message = message;
   }
 

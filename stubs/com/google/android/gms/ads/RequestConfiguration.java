@@ -1,0 +1,20 @@
+// Stand-in for the Mobile Ads RequestConfiguration and its Builder (play-services-ads is not served
+// here).
+package com.google.android.gms.ads;
+
+import java.util.List;
+
+public class RequestConfiguration {
+  private RequestConfiguration() {
+  }
+
+  public static class Builder {
+    public Builder setTestDeviceIds(List<String> testDeviceIds) {
+      return this;
+    }
+
+    public RequestConfiguration build() {
+      return new RequestConfiguration();
+    }
+  }
+}
