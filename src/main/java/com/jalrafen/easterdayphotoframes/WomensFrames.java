@@ -39,9 +39,6 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.l_2;
-import b5.n_2;
-
 import com.jalrafen.easterdayphotoframes.databinding.ActivityWomensFramesBinding;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.DialogPlusBuilder;
@@ -57,6 +54,11 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -69,9 +71,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import o5.i_2;
-import o5.m_2;
 
 /**
  * Editor screen. It places the chosen photo behind a frame, offers crop, filter, adjustment,
@@ -558,8 +557,8 @@ public class WomensFrames extends AppCompatActivity{
 
         setContentView(binding.getRoot());
         loadinginterstitialads();
-        l_2 framesReference = b5.g_2.a().b().b("Easterday Photo Frames").b("EasterdayFrames");
-        l_2 stickerReference = b5.g_2.a().b().b("Easterday Photo Frames").b("Sticker");
+        DatabaseReference framesReference = FirebaseDatabase.getInstance().getReference().child("Easterday Photo Frames").child("EasterdayFrames");
+        DatabaseReference stickerReference = FirebaseDatabase.getInstance().getReference().child("Easterday Photo Frames").child("Sticker");
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -886,13 +885,12 @@ public class WomensFrames extends AppCompatActivity{
         binding.Stickersrecview.setAdapter(stickerAdapter);
 
         // online frames; once loaded the adapters switch to the online lists
-        framesReference.a(new n_2() {
+        framesReference.addValueEventListener(new ValueEventListener() {
             @Override
             @SuppressLint("NotifyDataSetChanged")
-            public void onDataChange(b5.a_2 snapshot) {
-                for (m_2 child : snapshot.a) {
-                    snapshot.b.b(child.a.e);
-                    Womensframesmodel womensframesmodel = k5.a_2.b(i_2.n(child.b).e.getValue(), Womensframesmodel.class);
+            public void onDataChange(DataSnapshot snapshot) {
+                for (DataSnapshot child : snapshot.getChildren()) {
+                    Womensframesmodel womensframesmodel = child.getValue(Womensframesmodel.class);
                     womensFramesList.add(womensframesmodel);
                 }
                 // Either listener switches both adapters to their online lists, so each notifies
@@ -903,17 +901,16 @@ public class WomensFrames extends AppCompatActivity{
             }
 
             @Override
-            public void onCancelled(b5.b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
         });
 
-        stickerReference.a(new n_2() {
+        stickerReference.addValueEventListener(new ValueEventListener() {
             @Override
-            public void onDataChange(b5.a_2 snapshot) {
-                for (m_2 child : snapshot.a) {
-                    snapshot.b.b(child.a.e);
-                    Stickermodel stickermodel = k5.a_2.b(i_2.n(child.b).e.getValue(), Stickermodel.class);
+            public void onDataChange(DataSnapshot snapshot) {
+                for (DataSnapshot child : snapshot.getChildren()) {
+                    Stickermodel stickermodel = child.getValue(Stickermodel.class);
                     Stickerlist.add(stickermodel);
                 }
                 // Setting internetvalue here also changes which list the frame strip reads, so it
@@ -924,7 +921,7 @@ public class WomensFrames extends AppCompatActivity{
             }
 
             @Override
-            public void onCancelled(b5.b_2 error) {
+            public void onCancelled(DatabaseError error) {
                 Log.println(Log.INFO, "error", "error:" + error.toString());
             }
         });

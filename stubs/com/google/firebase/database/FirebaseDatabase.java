@@ -1,22 +1,22 @@
 // Small working replacement for the Realtime Database entry point (firebase-database is not served
 // here). It reads JSON from the base URL in the system property "database.url" (file: or http:);
 // with no setting it stays offline and never answers, as the real one does without a connection.
-package b5;
+package com.google.firebase.database;
 
-public class g_2 {
+public class FirebaseDatabase {
   final String baseUrl;
 
-  private g_2(String baseUrl) {
+  private FirebaseDatabase(String baseUrl) {
     this.baseUrl = baseUrl;
   }
 
   /** The default database, set up from the "database.url" setting as it is now. */
-  public static g_2 a() {
-    return new g_2(System.getProperty("database.url"));
+  public static FirebaseDatabase getInstance() {
+    return new FirebaseDatabase(System.getProperty("database.url"));
   }
 
   /** The root reference. */
-  public l_2 b() {
-    return new l_2(this, "");
+  public DatabaseReference getReference() {
+    return new DatabaseReference(this, "");
   }
 }

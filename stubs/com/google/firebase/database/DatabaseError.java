@@ -1,10 +1,10 @@
 // Stand-in for the Realtime Database DatabaseError (firebase-database is not served here).
-package b5;
+package com.google.firebase.database;
 
-public class b_2 {
+public class DatabaseError {
   private final String message;
 
-  b_2(String message) {
+  DatabaseError(String message) {
     this.message = message;
   }
 
