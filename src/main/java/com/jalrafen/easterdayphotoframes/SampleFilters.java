@@ -1,7 +1,15 @@
 package com.jalrafen.easterdayphotoframes;
 
-import d6.b_2;
-import d6.h_2;
+import com.zomato.photofilters.imageprocessors.Filter;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVibranceFilter;
 
 /**
  * The six looks of the filter preset strip, Filter1 to Filter6. Each is a chain of steps run on
@@ -10,47 +18,47 @@ import d6.h_2;
 public class SampleFilters {
 
     /** Filter1: bright and punchy, strong contrast and colour. */
-    public static a6.a_2 getStarLitFilter() {
-        return new a6.a_2()
-                .addSubFilter(new b_2(1.4f, b_2.CONTRAST))
-                .addSubFilter(new b_2(0.05f, b_2.BRIGHTNESS))
-                .addSubFilter(new b_2(1.3f, b_2.SATURATION));
+    public static Filter getStarLitFilter() {
+        return new Filter()
+                .addSubFilter(new GPUImageContrastFilter(1.4f))
+                .addSubFilter(new GPUImageBrightnessFilter(0.05f))
+                .addSubFilter(new GPUImageSaturationFilter(1.3f));
     }
 
     /** Filter2: cold blue tones, colour washed out. */
-    public static a6.a_2 getBlueMessFilter() {
-        return new a6.a_2()
-                .addSubFilter(new b_2(200f, b_2.HUE))
-                .addSubFilter(new b_2(0.6f, b_2.SATURATION));
+    public static Filter getBlueMessFilter() {
+        return new Filter()
+                .addSubFilter(new GPUImageHueFilter(200f))
+                .addSubFilter(new GPUImageSaturationFilter(0.6f));
     }
 
     /** Filter3: lifted exposure with vivid muted colours. */
-    public static a6.a_2 getAweStruckVibeFilter() {
-        return new a6.a_2()
-                .addSubFilter(new b_2(0.4f, b_2.EXPOSURE))
-                .addSubFilter(new b_2(1f, b_2.VIBRANCE))
-                .addSubFilter(new b_2(1.2f, b_2.CONTRAST));
+    public static Filter getAweStruckVibeFilter() {
+        return new Filter()
+                .addSubFilter(new GPUImageExposureFilter(0.4f))
+                .addSubFilter(new GPUImageVibranceFilter(1f))
+                .addSubFilter(new GPUImageContrastFilter(1.2f));
     }
 
     /** Filter4: green-yellow cast, saturated. */
-    public static a6.a_2 getLimeStutterFilter() {
-        return new a6.a_2()
-                .addSubFilter(new b_2(60f, b_2.HUE))
-                .addSubFilter(new b_2(1.4f, b_2.SATURATION));
+    public static Filter getLimeStutterFilter() {
+        return new Filter()
+                .addSubFilter(new GPUImageHueFilter(60f))
+                .addSubFilter(new GPUImageSaturationFilter(1.4f));
     }
 
     /** Filter5: dark and nearly grey, like a night shot. */
-    public static a6.a_2 getNightWhisperFilter() {
-        return new a6.a_2()
-                .addSubFilter(new b_2(-0.15f, b_2.BRIGHTNESS))
-                .addSubFilter(new b_2(0.3f, b_2.SATURATION))
-                .addSubFilter(new b_2(1.4f, b_2.GAMMA));
+    public static Filter getNightWhisperFilter() {
+        return new Filter()
+                .addSubFilter(new GPUImageBrightnessFilter(-0.15f))
+                .addSubFilter(new GPUImageSaturationFilter(0.3f))
+                .addSubFilter(new GPUImageGammaFilter(1.4f));
     }
 
     /** Filter6: warm old-photo sepia with extra contrast. */
-    public static a6.a_2 ankitFilter() {
-        return new a6.a_2()
-                .addSubFilter(new h_2(1f))
-                .addSubFilter(new b_2(1.2f, b_2.CONTRAST));
+    public static Filter ankitFilter() {
+        return new Filter()
+                .addSubFilter(new GPUImageSepiaToneFilter(1f))
+                .addSubFilter(new GPUImageContrastFilter(1.2f));
     }
 }

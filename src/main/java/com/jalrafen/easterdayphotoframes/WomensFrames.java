@@ -61,9 +61,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
-
-import d6.g_2;
-import d6.h_2;
+import com.zomato.photofilters.imageprocessors.Filter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -71,6 +69,20 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePosterizeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSolarizeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVibranceFilter;
 
 /**
  * Editor screen. It places the chosen photo behind a frame, offers crop, filter, adjustment,
@@ -101,12 +113,12 @@ public class WomensFrames extends AppCompatActivity{
     public int selectvalue = 0;
     public SeekBar seekBar;
     public TextView value;
-    public a6.a_2 filter1;
-    public a6.a_2 filter2;
-    public a6.a_2 filter3;
-    public a6.a_2 filter4;
-    public a6.a_2 filter5;
-    public a6.a_2 filter6;
+    public Filter filter1;
+    public Filter filter2;
+    public Filter filter3;
+    public Filter filter4;
+    public Filter filter5;
+    public Filter filter6;
     /**
      * Width at [0] and height at [1] of the frame box. It is null until setRelativeLayoutviewsize
      * runs.
@@ -350,7 +362,7 @@ public class WomensFrames extends AppCompatActivity{
         System.loadLibrary("NativeImageProcessor");
     }
 
-    public c6.a_2 gpuImage;
+    public GPUImage gpuImage;
     public SampleFilters sampleFilters;
 
 
@@ -404,59 +416,53 @@ public class WomensFrames extends AppCompatActivity{
      */
     public void BrightnessFilter(float value) {
         // set the filter on the image and hand it to the renderer
-        d6.b_2 filter = new d6.b_2(value,0);
-        gpuImage.b = filter;
-        gpuImage.a.d(new c6.c_2(gpuImage.a, filter));
-        gpuImage.b(bitmap1);
-        bitmap2=gpuImage.a();
+        GPUImageBrightnessFilter filter = new GPUImageBrightnessFilter(value);
+        gpuImage.setFilter(filter);
+        gpuImage.setImage(bitmap1);
+        bitmap2=gpuImage.getBitmapWithFilterApplied();
         personImageView.setImageBitmap(bitmap2);
 
     }
     public void ContrastFilter(float value) {
-        d6.b_2 filter = new d6.b_2(value,1);
-        gpuImage.b = filter;
-        gpuImage.a.d(new c6.c_2(gpuImage.a, filter));
-        gpuImage.b(bitmap1);
-        bitmap2=gpuImage.a();
+        GPUImageContrastFilter filter = new GPUImageContrastFilter(value);
+        gpuImage.setFilter(filter);
+        gpuImage.setImage(bitmap1);
+        bitmap2=gpuImage.getBitmapWithFilterApplied();
         personImageView.setImageBitmap(bitmap2);
 
     }
     public void EmbossFilter(float value) {
-        d6.c_2 filter = new d6.c_2(value);
-        gpuImage.b = filter;
-        gpuImage.a.d(new c6.c_2(gpuImage.a, filter));
-        gpuImage.b(bitmap1);
-        bitmap2=gpuImage.a();
+        GPUImageEmbossFilter filter = new GPUImageEmbossFilter(value);
+        gpuImage.setFilter(filter);
+        gpuImage.setImage(bitmap1);
+        bitmap2=gpuImage.getBitmapWithFilterApplied();
         personImageView.setImageBitmap(bitmap2);
 
     }
     public void ExposureFilter(float value) {
-        d6.b_2 filter = new d6.b_2(value,2);
-        gpuImage.b = filter;
-        gpuImage.a.d(new c6.c_2(gpuImage.a, filter));
-        gpuImage.b(bitmap1);
-        bitmap2=gpuImage.a();
+        GPUImageExposureFilter filter = new GPUImageExposureFilter(value);
+        gpuImage.setFilter(filter);
+        gpuImage.setImage(bitmap1);
+        bitmap2=gpuImage.getBitmapWithFilterApplied();
         personImageView.setImageBitmap(bitmap2);
 
 
     }
     public void GammaFilter(float value) {
-        d6.b_2 filter = new d6.b_2(value,3);
-        gpuImage.b = filter;
-        gpuImage.a.d(new c6.c_2(gpuImage.a, filter));
-        gpuImage.b(bitmap1);
-        bitmap2=gpuImage.a();
+        GPUImageGammaFilter filter = new GPUImageGammaFilter(value);
+        gpuImage.setFilter(filter);
+        gpuImage.setImage(bitmap1);
+        bitmap2=gpuImage.getBitmapWithFilterApplied();
         personImageView.setImageBitmap(bitmap2);
 
 
 
     }
     public void HueFilter(float value) {
-        d6.b_2 filter = new d6.b_2(value, 4);
-        gpuImage.b = filter;
-        gpuImage.a.d(new c6.c_2(gpuImage.a, filter));
-        gpuImage.b(bitmap1);
-        bitmap2=gpuImage.a();
+        GPUImageHueFilter filter = new GPUImageHueFilter(value);
+        gpuImage.setFilter(filter);
+        gpuImage.setImage(bitmap1);
+        bitmap2=gpuImage.getBitmapWithFilterApplied();
         personImageView.setImageBitmap(bitmap2);
 
 
@@ -466,51 +472,46 @@ public class WomensFrames extends AppCompatActivity{
      * 10 to 500 gives 1 to 50.
      */
     public void PosterizeFilter(float value) {
-        g_2 filter = new g_2((int) value);
-        gpuImage.b = filter;
-        gpuImage.a.d(new c6.c_2(gpuImage.a, filter));
-        gpuImage.b(bitmap1);
-        bitmap2=gpuImage.a();
+        GPUImagePosterizeFilter filter = new GPUImagePosterizeFilter((int) value);
+        gpuImage.setFilter(filter);
+        gpuImage.setImage(bitmap1);
+        bitmap2=gpuImage.getBitmapWithFilterApplied();
         personImageView.setImageBitmap(bitmap2);
 
 
     }
     public void SaturationFilter(float value) {
-        d6.b_2 filter = new d6.b_2(value, 5);
-        gpuImage.b = filter;
-        gpuImage.a.d(new c6.c_2(gpuImage.a, filter));
-        gpuImage.b(bitmap1);
-        bitmap2=gpuImage.a();
+        GPUImageSaturationFilter filter = new GPUImageSaturationFilter(value);
+        gpuImage.setFilter(filter);
+        gpuImage.setImage(bitmap1);
+        bitmap2=gpuImage.getBitmapWithFilterApplied();
         personImageView.setImageBitmap(bitmap2);
 
 
     }
     public void SepiaToneFilter(float value) {
-        h_2 filter = new h_2(value);
-        gpuImage.b = filter;
-        gpuImage.a.d(new c6.c_2(gpuImage.a, filter));
-        gpuImage.b(bitmap1);
-        bitmap2=gpuImage.a();
+        GPUImageSepiaToneFilter filter = new GPUImageSepiaToneFilter(value);
+        gpuImage.setFilter(filter);
+        gpuImage.setImage(bitmap1);
+        bitmap2=gpuImage.getBitmapWithFilterApplied();
         personImageView.setImageBitmap(bitmap2);
 
 
     }
     public void SolarizeFilter(float value) {
-        d6.b_2 filter = new d6.b_2(value,6);
-        gpuImage.b = filter;
-        gpuImage.a.d(new c6.c_2(gpuImage.a, filter));
-        gpuImage.b(bitmap1);
-        bitmap2=gpuImage.a();
+        GPUImageSolarizeFilter filter = new GPUImageSolarizeFilter(value);
+        gpuImage.setFilter(filter);
+        gpuImage.setImage(bitmap1);
+        bitmap2=gpuImage.getBitmapWithFilterApplied();
         personImageView.setImageBitmap(bitmap2);
 
 
     }
     public void VibranceFilter(float value) {
-        d6.b_2 filter = new d6.b_2(value,7);
-        gpuImage.b = filter;
-        gpuImage.a.d(new c6.c_2(gpuImage.a, filter));
-        gpuImage.b(bitmap1);
-        bitmap2=gpuImage.a();
+        GPUImageVibranceFilter filter = new GPUImageVibranceFilter(value);
+        gpuImage.setFilter(filter);
+        gpuImage.setImage(bitmap1);
+        bitmap2=gpuImage.getBitmapWithFilterApplied();
         personImageView.setImageBitmap(bitmap2);
 
 
@@ -829,7 +830,7 @@ public class WomensFrames extends AppCompatActivity{
 
 
         //integrate image manupulation processes
-        gpuImage = new c6.a_2(this);
+        gpuImage = new GPUImage(this);
         sampleFilters=new SampleFilters();
 
         filter1 = SampleFilters.getStarLitFilter();
@@ -1354,11 +1355,10 @@ public class WomensFrames extends AppCompatActivity{
      * 4.0.
      */
     public void sharpfilter(float value) {
-        d6.i_2 filter = new d6.i_2(value);
-        gpuImage.b = filter;
-        gpuImage.a.d(new c6.c_2(gpuImage.a, filter));
-        gpuImage.b(bitmap1);
-        bitmap2=gpuImage.a();
+        GPUImageSharpenFilter filter = new GPUImageSharpenFilter(value);
+        gpuImage.setFilter(filter);
+        gpuImage.setImage(bitmap1);
+        bitmap2=gpuImage.getBitmapWithFilterApplied();
         personImageView.setImageBitmap(bitmap2);
 
 
@@ -1574,7 +1574,6 @@ public class WomensFrames extends AppCompatActivity{
                         case 0:
                         {
                             personImageView.setImageBitmap(bitmap1);
-                            personImageView.setImageBitmap(bitmap1);
                         }
                         break;
                         case 1:
@@ -1582,37 +1581,37 @@ public class WomensFrames extends AppCompatActivity{
                             // The input is rebuilt from bitmap1 at the same 1000 wide size, so
                             // preset filters, like adjustments, start from the original and do not
                             // stack.
-                            personImageView.setImageBitmap(filter1.a(Bitmap.createScaledBitmap(bitmap1, 1000,
+                            personImageView.setImageBitmap(filter1.processFilter(Bitmap.createScaledBitmap(bitmap1, 1000,
                                     (int) (1000 / bitmapvalue), false)));
                         }
                         break;
                         case 2:
                         {
-                            personImageView.setImageBitmap(filter2.a(Bitmap.createScaledBitmap(bitmap1, 1000,
+                            personImageView.setImageBitmap(filter2.processFilter(Bitmap.createScaledBitmap(bitmap1, 1000,
                                     (int) (1000 / bitmapvalue), false)));
                         }
                         break;
                         case 3:
                         {
-                            personImageView.setImageBitmap(filter3.a(Bitmap.createScaledBitmap(bitmap1, 1000,
+                            personImageView.setImageBitmap(filter3.processFilter(Bitmap.createScaledBitmap(bitmap1, 1000,
                                     (int) (1000 / bitmapvalue), false)));
                         }
                         break;
                         case 4:
                         {
-                            personImageView.setImageBitmap(filter4.a(Bitmap.createScaledBitmap(bitmap1, 1000,
+                            personImageView.setImageBitmap(filter4.processFilter(Bitmap.createScaledBitmap(bitmap1, 1000,
                                     (int) (1000 / bitmapvalue), false)));
                         }
                         break;
                         case 5:
                         {
-                            personImageView.setImageBitmap(filter5.a(Bitmap.createScaledBitmap(bitmap1, 1000,
+                            personImageView.setImageBitmap(filter5.processFilter(Bitmap.createScaledBitmap(bitmap1, 1000,
                                     (int) (1000 / bitmapvalue), false)));
                         }
                         break;
                         case 6:
                         {
-                            personImageView.setImageBitmap(filter6.a(Bitmap.createScaledBitmap(bitmap1, 1000,
+                            personImageView.setImageBitmap(filter6.processFilter(Bitmap.createScaledBitmap(bitmap1, 1000,
                                     (int) (1000 / bitmapvalue), false)));
                         }
                         break;

@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+
 @RunWith(RobolectricTestRunner.class)
 public class FiltersTest {
 
@@ -81,7 +83,7 @@ public class FiltersTest {
 
         // A second value replaces the first instead of adding to it.
         slide(editor, 2);
-        Bitmap once = new d6.b_2(0.2f, d6.b_2.BRIGHTNESS).apply(editor.bitmap1);
+        Bitmap once = new GPUImageBrightnessFilter(0.2f).apply(editor.bitmap1);
         assertTrue(sameImage(once, shown(editor.personImageView)));
         assertTrue(sameImage(once, editor.bitmap2));
     }

@@ -1,11 +1,12 @@
-// Small working replacement for the GPU image filters (gpuimage renders with OpenGL ES, which does
-// not run here): a filter that computes its result on the CPU, pixel by pixel.
-package d6;
+// Small working replacement for GPUImage's filter (gpuimage renders with OpenGL ES, which does not
+// run here): a filter that computes its result on the CPU, pixel by pixel; this one leaves the
+// image as it is.
+package jp.co.cyberagent.android.gpuimage.filter;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-public abstract class a_2 {
+public class GPUImageFilter {
   /** Returns a new ARGB_8888 bitmap: the source with this filter applied. */
   public Bitmap apply(Bitmap source) {
     int width = source.getWidth();

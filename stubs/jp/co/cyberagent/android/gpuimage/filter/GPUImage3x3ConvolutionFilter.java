@@ -1,13 +1,13 @@
-// Small working replacement for the GPU image 3x3 convolution filter (gpuimage renders with OpenGL
+// Small working replacement for GPUImage's 3x3 convolution filter (gpuimage renders with OpenGL
 // ES, which does not run here); the edges repeat the border pixels.
-package d6;
+package jp.co.cyberagent.android.gpuimage.filter;
 
 import android.graphics.Color;
 
-public class e_2 extends a_2 {
+public class GPUImage3x3ConvolutionFilter extends GPUImageFilter {
   private final float[] kernel;
 
-  public e_2(float[] kernel) {
+  public GPUImage3x3ConvolutionFilter(float[] kernel) {
     this.kernel = kernel;
   }
 

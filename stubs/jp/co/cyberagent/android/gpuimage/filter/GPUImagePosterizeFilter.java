@@ -1,12 +1,12 @@
-// Small working replacement for the GPU image posterize filter (gpuimage renders with OpenGL ES,
+// Small working replacement for GPUImage's posterize filter (gpuimage renders with OpenGL ES,
 // which does not run here).
-package d6;
+package jp.co.cyberagent.android.gpuimage.filter;
 
-public class g_2 extends a_2 {
+public class GPUImagePosterizeFilter extends GPUImageFilter {
   private final int levels;
 
   /** levels 1..50 tones a channel. */
-  public g_2(int levels) {
+  public GPUImagePosterizeFilter(int levels) {
     this.levels = Math.max(1, levels);
   }
 

@@ -1,12 +1,12 @@
-// Small working replacement for the GPU image sepia filter (gpuimage renders with OpenGL ES, which
+// Small working replacement for GPUImage's sepia filter (gpuimage renders with OpenGL ES, which
 // does not run here).
-package d6;
+package jp.co.cyberagent.android.gpuimage.filter;
 
-public class h_2 extends a_2 {
+public class GPUImageSepiaToneFilter extends GPUImageFilter {
   private final float intensity;
 
   /** intensity 0..2: 0 leaves the photo, 1 is full sepia, above 1 goes past it. */
-  public h_2(float intensity) {
+  public GPUImageSepiaToneFilter(float intensity) {
     this.intensity = intensity;
   }
 
