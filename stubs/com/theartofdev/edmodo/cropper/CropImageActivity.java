@@ -28,14 +28,14 @@ public class CropImageActivity extends Activity {
     super.onCreate(savedInstanceState);
     Bundle bundle = getIntent().getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE");
     Uri source = bundle.getParcelable("CROP_IMAGE_EXTRA_SOURCE");
-    e_2 options = bundle.getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
+    CropImageOptions options = bundle.getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
     try (InputStream input = getContentResolver().openInputStream(source)) {
       photo = BitmapFactory.decodeStream(input);
       if (photo == null) {
         throw new IOException("Not an image: " + source);
       }
     } catch (IOException | RuntimeException e) {
-      finishWith(ERROR_RESULT_CODE, new CropImageView.b_2(null, e));
+      finishWith(ERROR_RESULT_CODE, new CropImageView.CropResult(null, e));
       return;
     }
     cropImageView = new CropImageView(this, photo, options.initialMargin);
@@ -55,13 +55,13 @@ public class CropImageActivity extends Activity {
     File file = new File(getCacheDir(), "cropped" + System.currentTimeMillis() + ".jpg");
     try (OutputStream output = new FileOutputStream(file)) {
       cropped.compress(Bitmap.CompressFormat.JPEG, 90, output);
-      finishWith(RESULT_OK, new CropImageView.b_2(Uri.fromFile(file), null));
+      finishWith(RESULT_OK, new CropImageView.CropResult(Uri.fromFile(file), null));
     } catch (IOException e) {
-      finishWith(ERROR_RESULT_CODE, new CropImageView.b_2(null, e));
+      finishWith(ERROR_RESULT_CODE, new CropImageView.CropResult(null, e));
     }
   }
 
-  private void finishWith(int resultCode, CropImageView.b_2 result) {
+  private void finishWith(int resultCode, CropImageView.CropResult result) {
     setResult(resultCode, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", result));
     finish();
   }

@@ -66,19 +66,27 @@ public class CropImageView extends ImageView {
     canvas.drawRect(shown, paint);
   }
 
-  /** The cropper's result: f the cropped image's Uri, g the error. */
-  public static class b_2 implements Parcelable {
-    public final Uri f;
-    public final Exception g;
+  /** The cropper's result: the cropped image's Uri, or the error. */
+  public static class CropResult implements Parcelable {
+    private final Uri uri;
+    private final Exception error;
 
-    public b_2(Uri f, Exception g) {
-      this.f = f;
-      this.g = g;
+    public CropResult(Uri uri, Exception error) {
+      this.uri = uri;
+      this.error = error;
     }
 
-    private b_2(Parcel in) {
-      f = in.readParcelable(Uri.class.getClassLoader());
-      g = (Exception) in.readSerializable();
+    private CropResult(Parcel in) {
+      uri = in.readParcelable(Uri.class.getClassLoader());
+      error = (Exception) in.readSerializable();
+    }
+
+    public Uri getUri() {
+      return uri;
+    }
+
+    public Exception getError() {
+      return error;
     }
 
     @Override
@@ -88,19 +96,19 @@ public class CropImageView extends ImageView {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-      dest.writeParcelable(f, flags);
-      dest.writeSerializable(g);
+      dest.writeParcelable(uri, flags);
+      dest.writeSerializable(error);
     }
 
-    public static final Creator<b_2> CREATOR = new Creator<b_2>() {
+    public static final Creator<CropResult> CREATOR = new Creator<CropResult>() {
       @Override
-      public b_2 createFromParcel(Parcel in) {
-        return new b_2(in);
+      public CropResult createFromParcel(Parcel in) {
+        return new CropResult(in);
       }
 
       @Override
-      public b_2[] newArray(int size) {
-        return new b_2[size];
+      public CropResult[] newArray(int size) {
+        return new CropResult[size];
       }
     };
   }

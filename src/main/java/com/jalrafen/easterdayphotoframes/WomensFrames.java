@@ -60,6 +60,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.zomato.photofilters.imageprocessors.Filter;
 
@@ -529,9 +530,9 @@ public class WomensFrames extends AppCompatActivity{
 
         if (requestCode == 203) {
             Uri imageUri;
-            CropImageView.b_2 result = intent != null ? intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
+            CropImageView.CropResult result = intent != null ? intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
             if (resultCode == RESULT_OK) {
-                imageUri = result.f;
+                imageUri = result.getUri();
                 personImageView.setImageURI(imageUri);
                 // Filters and adjustments start from the cropped photo from now on, scaled as in
                 // onCreate.
@@ -540,7 +541,7 @@ public class WomensFrames extends AppCompatActivity{
                 bitmap1 = Bitmap.createScaledBitmap(bitmap1, 1000, (int) (1000 / bitmapvalue), false);
 
             } else if (resultCode == 204) {
-                Exception error = result.g;
+                Exception error = result.getError();
                 Log.println(Log.INFO, "error", "error" + error.toString());
             }
         }
@@ -1026,9 +1027,8 @@ public class WomensFrames extends AppCompatActivity{
 
                 // Source URI and options go into a Bundle under "CROP_IMAGE_EXTRA_BUNDLE". Request
                 // code 203 must match the check in onActivityResult.
-                com.theartofdev.edmodo.cropper.e_2 options = new com.theartofdev.edmodo.cropper.e_2();
-                options.a();
-                options.a();
+                CropImageOptions options = new CropImageOptions();
+                options.validate();
                 Activity activity = WomensFrames.this;
                 Intent intent1 = new Intent();
                 intent1.setClass(activity, CropImageActivity.class);

@@ -41,7 +41,7 @@ public class CropTest {
         return shadowOf(editor).getNextStartedActivityForResult();
     }
 
-    static CropImageView.b_2 result(Activity crop) {
+    static CropImageView.CropResult result(Activity crop) {
         return shadowOf(crop).getResultIntent().getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
     }
 
@@ -61,7 +61,7 @@ public class CropTest {
         screen.getChildAt(0).performClick();
         // The first rectangle is the photo less a tenth on each side.
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
-        Bitmap first = decode(crop, result(crop).f);
+        Bitmap first = decode(crop, result(crop).getUri());
         assertEquals(240, first.getWidth());
         assertEquals(160, first.getHeight());
 
@@ -89,7 +89,7 @@ public class CropTest {
         view.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, to[0], to[1]));
         screen.getChildAt(0).performClick();
 
-        Bitmap cropped = decode(crop, result(crop).f);
+        Bitmap cropped = decode(crop, result(crop).getUri());
         assertEquals(100, cropped.getWidth(), 1);
         assertEquals(40, cropped.getHeight(), 1);
     }

@@ -5,19 +5,19 @@ package com.theartofdev.edmodo.cropper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class e_2 implements Parcelable {
+public class CropImageOptions implements Parcelable {
   /** The share of the photo left out on each side of the first crop rectangle. */
   public float initialMargin = 0.1f;
 
-  public e_2() {
+  public CropImageOptions() {
   }
 
-  private e_2(Parcel in) {
+  private CropImageOptions(Parcel in) {
     initialMargin = in.readFloat();
   }
 
   /** Checks the options. */
-  public void a() {
+  public void validate() {
     if (initialMargin < 0 || initialMargin >= 0.5f) {
       throw new IllegalArgumentException("Cannot set initial crop margin to " + initialMargin);
     }
@@ -33,15 +33,15 @@ public class e_2 implements Parcelable {
     dest.writeFloat(initialMargin);
   }
 
-  public static final Creator<e_2> CREATOR = new Creator<e_2>() {
+  public static final Creator<CropImageOptions> CREATOR = new Creator<CropImageOptions>() {
     @Override
-    public e_2 createFromParcel(Parcel in) {
-      return new e_2(in);
+    public CropImageOptions createFromParcel(Parcel in) {
+      return new CropImageOptions(in);
     }
 
     @Override
-    public e_2[] newArray(int size) {
-      return new e_2[size];
+    public CropImageOptions[] newArray(int size) {
+      return new CropImageOptions[size];
     }
   };
 }
