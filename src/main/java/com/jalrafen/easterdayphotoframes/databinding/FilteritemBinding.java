@@ -12,13 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.jalrafen.easterdayphotoframes.R;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the filteritem layout's views, looked up once at bind time. All three fields are non-null
  * once an instance exists.
  */
-public final class FilteritemBinding {
+public final class FilteritemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -35,13 +36,9 @@ public final class FilteritemBinding {
     this.filtername = filtername;
   }
 
+  @Override
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -11,12 +11,13 @@ import androidx.cardview.widget.CardView;
 
 import com.jalrafen.easterdayphotoframes.R;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fontitems layout's root card and its single fontname view.
  */
-public final class FontitemsBinding {
+public final class FontitemsBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -28,13 +29,9 @@ public final class FontitemsBinding {
     this.fontname = fontname;
   }
 
+  @Override
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public CardView getRoot_2() {
+  public CardView getRoot() {
     return rootView;
   }
 

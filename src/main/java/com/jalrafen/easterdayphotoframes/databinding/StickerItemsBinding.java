@@ -11,13 +11,14 @@ import androidx.cardview.widget.CardView;
 
 import com.jalrafen.easterdayphotoframes.R;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sticker_items layout's root card and its Stickersimage view. The field keeps the
  * layout id's capitalised name.
  */
-public final class StickerItemsBinding {
+public final class StickerItemsBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -29,13 +30,9 @@ public final class StickerItemsBinding {
     this.Stickersimage = Stickersimage;
   }
 
+  @Override
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public CardView getRoot_2() {
+  public CardView getRoot() {
     return rootView;
   }
 

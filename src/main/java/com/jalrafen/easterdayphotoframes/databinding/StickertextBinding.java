@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrafen.easterdayphotoframes.R;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the stickertext dialog card's views: two recycler views, the text input, the ok and cancel
  * buttons, and a label. Every field is non-null once built.
  */
-public final class StickertextBinding {
+public final class StickertextBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -54,14 +55,9 @@ public final class StickertextBinding {
     this.textView = textView;
   }
 
+  @Override
   @NonNull
-  public View getRoot() {
-    // Returns the same card as getRoot_2, typed only as View.
-    return getRoot_2();
-  }
-
-  @NonNull
-  public CardView getRoot_2() {
+  public CardView getRoot() {
     return rootView;
   }
 

@@ -13,13 +13,14 @@ import androidx.cardview.widget.CardView;
 
 import com.jalrafen.easterdayphotoframes.R;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tools_items layout's card, its inner itemsview row, an image and a name label. All
  * three fields are non-null once built.
  */
-public final class ToolsItemsBinding {
+public final class ToolsItemsBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -40,13 +41,9 @@ public final class ToolsItemsBinding {
     this.toolsname = toolsname;
   }
 
+  @Override
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public CardView getRoot_2() {
+  public CardView getRoot() {
     return rootView;
   }
 

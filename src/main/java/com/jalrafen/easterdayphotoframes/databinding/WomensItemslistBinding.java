@@ -11,12 +11,13 @@ import androidx.cardview.widget.CardView;
 
 import com.jalrafen.easterdayphotoframes.R;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the womens_itemslist layout's root card and its single womensimage view.
  */
-public final class WomensItemslistBinding {
+public final class WomensItemslistBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -28,13 +29,9 @@ public final class WomensItemslistBinding {
     this.womensimage = womensimage;
   }
 
+  @Override
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public CardView getRoot_2() {
+  public CardView getRoot() {
     return rootView;
   }
 
