@@ -843,32 +843,32 @@ public class WomensFrames extends AppCompatActivity{
 
 
         ///INTIALIZATION
-        nav5=(LinearLayoutCompat)findViewById(R.id.nav5);
-        nav6=(LinearLayoutCompat)findViewById(R.id.nav6);
-        nav7=(LinearLayoutCompat)findViewById(R.id.nav7);
-        nav8=(LinearLayoutCompat)findViewById(R.id.nav8);
+        nav5=findViewById(R.id.nav5);
+        nav6=findViewById(R.id.nav6);
+        nav7=findViewById(R.id.nav7);
+        nav8=findViewById(R.id.nav8);
 
-        Frames = (LinearLayout)findViewById(R.id.Frames);
-        Filter = (LinearLayout) findViewById(R.id.Filter);
-        Crop = (LinearLayout) findViewById(R.id.Crop);
-        Adjustment = (LinearLayout) findViewById(R.id.Adjustment);
-        Sticker = (LinearLayout)findViewById(R.id.Sticker);
-        nav3= (LinearLayoutCompat)findViewById(R.id.nav3);
-        mAdView = (AdView)findViewById(R.id.adView);
+        Frames = findViewById(R.id.Frames);
+        Filter = findViewById(R.id.Filter);
+        Crop = findViewById(R.id.Crop);
+        Adjustment = findViewById(R.id.Adjustment);
+        Sticker = findViewById(R.id.Sticker);
+        nav3= findViewById(R.id.nav3);
+        mAdView = findViewById(R.id.adView);
         mProgressDialog = new ProgressDialog(this);
         mProgressDialog.setMessage("Downloading..");
-        mainrelative=(RelativeLayout)findViewById(R.id.mainrelative);
-        nav2=(LinearLayoutCompat)findViewById(R.id.nav2);
-        saveandshare = (LinearLayout)findViewById(R.id.saveandshareTempletes);
-        back = (LinearLayout)findViewById(R.id.backMainTempletes);
-        seekBar=(SeekBar)findViewById(R.id.seekBar);
-        value=(TextView)findViewById(R.id.seekbarvalue);
-        filterrecview=(RecyclerView)findViewById(R.id.filterrecview);
-        Adjustmenttoolsrecview=(RecyclerView)findViewById(R.id.Adjustmenttoolsrecview);
-        Stickersrecview=(RecyclerView)findViewById(R.id.Stickersrecview);
-        closedbtn=(TextView)findViewById(R.id.closedbtn);
-        closedbtn1=(TextView)findViewById(R.id.closedbtn1);
-        closedbtn3=(TextView)findViewById(R.id.closedbtn3);
+        mainrelative=findViewById(R.id.mainrelative);
+        nav2=findViewById(R.id.nav2);
+        saveandshare = findViewById(R.id.saveandshareTempletes);
+        back = findViewById(R.id.backMainTempletes);
+        seekBar=findViewById(R.id.seekBar);
+        value=findViewById(R.id.seekbarvalue);
+        filterrecview=findViewById(R.id.filterrecview);
+        Adjustmenttoolsrecview=findViewById(R.id.Adjustmenttoolsrecview);
+        Stickersrecview=findViewById(R.id.Stickersrecview);
+        closedbtn=findViewById(R.id.closedbtn);
+        closedbtn1=findViewById(R.id.closedbtn1);
+        closedbtn3=findViewById(R.id.closedbtn3);
 
         binding.WomensRecView.setLayoutManager(new LinearLayoutManager(WomensFrames.this, LinearLayoutManager.HORIZONTAL,false));
         WomensAdapter womensAdapter = new WomensAdapter();
@@ -1081,17 +1081,17 @@ public class WomensFrames extends AppCompatActivity{
 
                 final DialogPlus dialogPlus = dialog.create();
                 View view = dialogPlus.getHolderView();
-                username = (EditText)view.findViewById(R.id.name);
-                RecyclerView Colorrecview = (RecyclerView)view.findViewById(R.id.Colorrecview);
+                username = view.findViewById(R.id.name);
+                RecyclerView Colorrecview = view.findViewById(R.id.Colorrecview);
                 Colorrecview.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL,false));
                 ColorAdapter colorAdapter = new ColorAdapter();
                 Colorrecview.setAdapter(colorAdapter);
-                RecyclerView fontrecview = (RecyclerView)view.findViewById(R.id.fontrecview);
+                RecyclerView fontrecview = view.findViewById(R.id.fontrecview);
                 fontrecview.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL,false));
                 FontAdapter fontAdapter = new FontAdapter();
                 fontrecview.setAdapter(fontAdapter);
-                Button okbtn = (Button)view.findViewById(R.id.okbutton);
-                Button cancelbtn = (Button)view.findViewById(R.id.cancelbutton);
+                Button okbtn = view.findViewById(R.id.okbutton);
+                Button cancelbtn = view.findViewById(R.id.cancelbutton);
                 okbtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1641,8 +1641,8 @@ public class WomensFrames extends AppCompatActivity{
 
             public Filterviewholder(@NonNull View itemView) {
                 super(itemView);
-                filtername=(TextView)itemView.findViewById(R.id.filtername);
-                imageView=(ImageView)itemView.findViewById(R.id.filterimage);
+                filtername=itemView.findViewById(R.id.filtername);
+                imageView=itemView.findViewById(R.id.filterimage);
             }
         }
     }
@@ -1809,9 +1809,9 @@ public class WomensFrames extends AppCompatActivity{
             public Adjustmenttoolsviewholder(@NonNull View itemView) {
                 super(itemView);
 
-                itemsview=(LinearLayout)itemView.findViewById(R.id.itemsview);
-                toolsimage=(ImageView)itemView.findViewById(R.id.profile_image);
-                toolsname=(TextView)itemView.findViewById(R.id.toolsname);
+                itemsview=itemView.findViewById(R.id.itemsview);
+                toolsimage=itemView.findViewById(R.id.profile_image);
+                toolsname=itemView.findViewById(R.id.toolsname);
 
             }
         }
