@@ -1498,7 +1498,7 @@ public class WomensFrames extends AppCompatActivity{
                             // arrived than there are thumbnails, the lookup throws before the
                             // coordinates change, and the catch says "Error".
                             String imageURL = womensFramesList.get(position).getImageUrl();
-                            cordinates = String.valueOf(framrscordinate[position]);
+                            cordinates = framrscordinate[position];
                             new DownloadTask().execute(imageURL);
 
 
@@ -2030,7 +2030,7 @@ public class WomensFrames extends AppCompatActivity{
 
             // get the string URL
 
-            String imageURL = String.valueOf(urls[0]);
+            String imageURL = urls[0];
 
             // initialise Bitmap as null
 
@@ -2098,7 +2098,7 @@ public class WomensFrames extends AppCompatActivity{
 
             // get the string URL
 
-            String imageURL = String.valueOf(urls[0]);
+            String imageURL = urls[0];
 
             // initialise Bitmap as null
 
@@ -2167,7 +2167,7 @@ public class WomensFrames extends AppCompatActivity{
         // The scale factors map reference units to screen pixels: x against a 1000 wide space, y
         // against a 1300 high space.
         xa=(float)sizex/1000;
-        ya=(float)sizey/(float) 1300;
+        ya=(float)sizey/1300;
 
         Log.println(Log.INFO,"TAG"," xa=:"+xa+" ya:"+ya+" new width:=+"+sizex+" new height:="+sizey);
 
