@@ -1,5 +1,6 @@
 /*
  * Stand-in for the NativeImageProcessor library that WomensFrames loads in its static block. The
- * photo filters it served run on the CPU in stubs/a6 here, so the library only has to load.
+ * photo filters it served run on the CPU in stubs/com/zomato/photofilters here, so the library
+ * only has to load.
  */
 int NativeImageProcessor_loaded = 1;
